@@ -99,6 +99,5 @@ public class BindingTest {
     assertNull(v.get(0));
     v.delete();
     v.delete();
-    new Str2StrMap().delete();
   }
 }

@@ -47,7 +47,7 @@ public class LayerTest {
     assertEquals("A", below.get(0).getTitle());
     assertEquals("A1", below.get(1).getTitle());
     assertEquals("B", below.get(2).getTitle());
-    assertTrue(a.getDescendants().size() == 1);
+    assertEquals(1, a.getDescendants().size());
     LayerVector v = new LayerVector();
     v.add(a);
     v.add(null);
