@@ -118,14 +118,14 @@ public class Layer {
     return new StrVector(TerraLibJNI.Layer_getObjectIdColsNames(swigCPtr, this), true);
   }
 
-  public void updateGeometry(ObjectId geometry, GeneralPath geom) {
-    TerraLibJNI.Layer_updateGeometry(swigCPtr, this, ObjectId.getCPtr(geometry),
-        geometry, geom);
+  public void updateGeometry(ObjectId oid, GeneralPath geom) {
+    TerraLibJNI.Layer_updateGeometry(swigCPtr, this, ObjectId.getCPtr(oid),
+        oid, geom);
   }
 
-  public void updateGeometries(ObjectIdVector geometries, List<GeneralPath> geoms) throws IOException {
+  public void updateGeometries(ObjectIdVector oids, List<GeneralPath> geoms) throws IOException {
     TerraLibJNI.Layer_updateGeometries(swigCPtr, this, ObjectIdVector
-        .getCPtr(geometries), geometries, geoms);
+        .getCPtr(oids), oids, geoms);
   }
 
 }
